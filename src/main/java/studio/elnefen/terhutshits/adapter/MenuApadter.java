@@ -135,14 +135,14 @@ public class MenuApadter extends RecyclerView.Adapter<MenuApadter.ViewHolder> {
             // click.
             if (valInterval == batasInterval) {
 
+                //reset value ke 0
+                intervalAds.setValInterval(0);
+                //sekarang pake method aja iniUpdate, kirim datanya
+                databaseHandler.updateIntervalAds(intervalAds);
+
                 // idJenisAds of the first app row picks the ad type: 1 is interstitial, 2 is
                 // rewarded video.
                 if (resultsData.get(0).getIdJenisAds() == 1) {
-
-                    //reset value ke 0
-                    intervalAds.setValInterval(0);
-                    //sekarang pake method aja iniUpdate, kirim datanya
-                    databaseHandler.updateIntervalAds(intervalAds);
 
 
                     InterstitialAd mInterstitialAd = ((MyAds) context.getApplicationContext()).getInterstitialAd();

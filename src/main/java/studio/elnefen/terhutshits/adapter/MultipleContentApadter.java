@@ -28,7 +28,7 @@ import studio.elnefen.terhutshits.MyAds;
 import studio.elnefen.terhutshits.R;
 import studio.elnefen.terhutshits.content.Guide.GuideContentActivity;
 import studio.elnefen.terhutshits.content.Mp3.Mp3ContentActivity;
-import studio.elnefen.terhutshits.content.Mp4.Mp4ContentActivity;
+import studio.elnefen.terhutshits.content.DetailContentActivity;
 import studio.elnefen.terhutshits.content.Wallpaper.WallpaperContentActivity;
 import studio.elnefen.terhutshits.content.Youtube.YoutubeContentActivity;
 import studio.elnefen.terhutshits.database.DatabaseHandler;
@@ -199,13 +199,13 @@ public class MultipleContentApadter extends RecyclerView.Adapter<MultipleContent
             // third click finds 2 and goes to the ad.
             if (valInterval == batasInterval) {
 
+                //reset value ke 0
+                intervalAds.setValInterval(0);
+                //sekarang pake method aja iniUpdate, kirim datanya
+                databaseHandler.updateIntervalAds(intervalAds);
+
                 // From the first app row: 1 is interstitial, 2 is rewarded video.
                 if (resultsData.get(0).getIdJenisAds() == 1) {
-
-                    //reset value ke 0
-                    intervalAds.setValInterval(0);
-                    //sekarang pake method aja iniUpdate, kirim datanya
-                    databaseHandler.updateIntervalAds(intervalAds);
 
 
                     InterstitialAd mInterstitialAd = ((MyAds) context.getApplicationContext()).getInterstitialAd();
@@ -304,7 +304,7 @@ public class MultipleContentApadter extends RecyclerView.Adapter<MultipleContent
             go_to_detail.putExtra("content_img", content_img);
             context.startActivity(go_to_detail);
         } else if (idCategory == 2) {
-            Intent go_to_detail = new Intent(context, Mp4ContentActivity.class);
+            Intent go_to_detail = new Intent(context, DetailContentActivity.class);
             go_to_detail.putExtra("content_name", content_name);
             go_to_detail.putExtra("content_desc", content_desc);
             go_to_detail.putExtra("content_url", content_url);

@@ -1,0 +1,34 @@
+// Stand-in for the YouTube Android player API, which is not served here: a view that plays nothing.
+// With a key it hands its listener a player that records the video it is asked to cue; without one
+// the start fails.
+package com.google.android.youtube.player;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class YouTubePlayerView extends FrameLayout implements YouTubePlayer.Provider {
+    private String cuedVideo;
+
+    public YouTubePlayerView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    @Override
+    public void initialize(String developerKey, YouTubePlayer.OnInitializedListener listener) {
+        if (developerKey == null || developerKey.isEmpty()) {
+            listener.onInitializationFailure(this, YouTubeInitializationResult.DEVELOPER_KEY_INVALID);
+            return;
+        }
+        listener.onInitializationSuccess(this, new YouTubePlayer() {
+            @Override
+            public void cueVideo(String videoId) {
+                cuedVideo = videoId;
+            }
+        }, false);
+    }
+
+    public String getCuedVideo() {
+        return cuedVideo;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the StartApp SDK, which is not served here.
+package com.startapp.sdk.adsbase;
+
+public interface VideoListener {
+    void onVideoCompleted();
+}
