@@ -52,10 +52,10 @@ public class Start {
             if (splash.findViewById(R.id.btnReload).getVisibility() == View.VISIBLE) {
                 throw new IllegalStateException("Splash: no set-up from " + server.getUrl() + "; Reload is shown");
             }
-            Data saved = new DatabaseHandler(app).findAllApp().get(0);
+            DatabaseHandler db = new DatabaseHandler(app);
+            Data saved = db.findAllApp().get(0);
             System.out.println("Splash: saved app " + saved.getIdApp() + " \"" + saved.getAppName() + "\" with "
-                    + new DatabaseHandler(app).findAllMenu().size() + " menus and "
-                    + new DatabaseHandler(app).findAllContent().size() + " contents");
+                    + db.findAllMenu().size() + " menus and " + db.findAllContent().size() + " contents");
 
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(9));
             System.out.println("Splash: progress bar at " + ((ProgressBar) splash.findViewById(R.id.progress_bar)).getProgress()
