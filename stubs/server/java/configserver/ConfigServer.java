@@ -56,20 +56,15 @@ public class ConfigServer {
         JsonObject reply = new JsonObject();
         JsonArray found = new JsonArray();
         reply.add("data", found);
-        if (!"selectApp".equals(query.get("action"))) {
-            reply.addProperty("value", "0");
-            reply.addProperty("message", "Unknown action");
-        } else {
-            String apps = new String(Files.readAllBytes(data.resolve("apps.json")), StandardCharsets.UTF_8)
-                    .replace("{server}", getUrl());
-            for (JsonElement app : new JsonParser().parse(apps).getAsJsonArray()) {
-                if (app.getAsJsonObject().get("id_app").getAsString().equals(query.get("id"))) {
-                    found.add(app);
-                }
+        String apps = new String(Files.readAllBytes(data.resolve("apps.json")), StandardCharsets.UTF_8)
+                .replace("{server}", getUrl());
+        for (JsonElement app : new JsonParser().parse(apps).getAsJsonArray()) {
+            if (app.getAsJsonObject().get("id_app").getAsString().equals(query.get("id"))) {
+                found.add(app);
             }
-            reply.addProperty("value", found.size() == 0 ? "0" : "1");
-            reply.addProperty("message", found.size() == 0 ? "No app with id " + query.get("id") : "Success");
         }
+        reply.addProperty("value", found.size() == 0 ? "0" : "1");
+        reply.addProperty("message", found.size() == 0 ? "No app with id " + query.get("id") : "Success");
         send(exchange, 200, "application/json", reply.toString().getBytes(StandardCharsets.UTF_8));
     }
 
