@@ -34,7 +34,8 @@ public class ProgessBarAnimation extends Animation {
         float value = from + (to - from) * interpolatedTime;
         progressBar.setProgress((int) value);
         textView.setText((int) value + " %");
-        if (value == to) {
+        // The end value is applied again on the frame after the animation has ended; open Home once.
+        if (value == to && !hasEnded()) {
             context.startActivity(new Intent(context, HomeActivity.class));
         }
     }
