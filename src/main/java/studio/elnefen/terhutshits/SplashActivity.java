@@ -66,6 +66,8 @@ public class SplashActivity extends AppCompatActivity {
     ProgressBar progress_bar;
 
     DatabaseHandler databaseHandler;
+    // Holds the delayed first fetch, so that onDestroy can take it back.
+    private Handler handler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -96,7 +98,7 @@ public class SplashActivity extends AppCompatActivity {
         databaseHandler.deletAllContent();
 
         // The first fetch waits splashTimeOut. btnReload lets the user retry without that delay.
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 tesAPI();
@@ -113,6 +115,13 @@ public class SplashActivity extends AppCompatActivity {
         });
     }
 
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Leaving the splash before splashTimeOut cancels the first fetch.
+        handler.removeCallbacksAndMessages(null);
+    }
 
     /**
      * Fetches config for this app's idApp. On success it saves apps, categories, ads, menus and

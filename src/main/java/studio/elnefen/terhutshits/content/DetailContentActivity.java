@@ -122,6 +122,15 @@ public class DetailContentActivity extends YouTubeFailureRecoveryActivity {
                         pd.dismiss();
                     }
                 });
+                // A video that cannot be played ends the buffering too; returning false lets
+                // VideoView tell the user.
+                videoView.setOnErrorListener(new MediaPlayer.OnErrorListener() {
+                    @Override
+                    public boolean onError(MediaPlayer mp, int what, int extra) {
+                        pd.dismiss();
+                        return false;
+                    }
+                });
 
                 rl_videoView.setVisibility(View.VISIBLE);
                 youtube_view.setVisibility(View.GONE);
@@ -141,6 +150,16 @@ public class DetailContentActivity extends YouTubeFailureRecoveryActivity {
             default:
                 break;
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Only the video category shows the dialog, and only the image category has a banner.
+        if (pd != null)
+            pd.dismiss();
+        if (adView != null)
+            adView.destroy();
     }
 
     @Override

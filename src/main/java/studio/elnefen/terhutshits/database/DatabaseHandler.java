@@ -215,6 +215,8 @@ public class DatabaseHandler extends SQLiteOpenHelper {
                 cursor.getString(9),
                 cursor.getString(10));
 
+        cursor.close();
+        db.close();
         return  data;
     }
 
@@ -249,6 +251,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
             } while (cursor.moveToNext());
         }
 
+        cursor.close();
         db.close();
         return dataList;
     }
@@ -331,6 +334,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
             } while (cursor.moveToNext());
         }
 
+        cursor.close();
         db.close();
         return dataList;
     }
@@ -388,6 +392,8 @@ public class DatabaseHandler extends SQLiteOpenHelper {
             } while (cursor.moveToNext());
         }
 
+        cursor.close();
+        db.close();
         return mstAdList;
     }
 
@@ -431,6 +437,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
                 menuList.add(mstMenu);
             }while (cursor.moveToNext());
         }
+        cursor.close();
         db.close();
         return menuList;
     }
@@ -481,6 +488,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
                 contentList.add(mstContent);
             }while (cursor.moveToNext());
         }
+        cursor.close();
         db.close();
         return contentList;
     }
@@ -510,6 +518,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
                 contentList.add(mstContent);
             }while (cursor.moveToNext());
         }
+        cursor.close();
         db.close();
         return contentList;
     }
@@ -547,11 +556,12 @@ public class DatabaseHandler extends SQLiteOpenHelper {
         if (cursor !=null)
             cursor.moveToFirst();
 
-        db.close();
         // This expects a row for idIntervalAds to exist. With no match the cursor has no current
         // row and reading it throws.
         IntervalAds intervalAds = new IntervalAds(Integer.parseInt(cursor.getString(0)),
                 cursor.getInt(1));
+        cursor.close();
+        db.close();
 
         return  intervalAds;
     }

@@ -26,6 +26,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.youtube.player.YouTubePlayerView;
 
+import java.io.IOException;
 import java.lang.reflect.Field;
 
 import org.junit.Test;
@@ -115,21 +116,30 @@ public class ContentScreensTest {
         assertEquals("banner-1", banner(guide));
     }
 
+    private static MediaPlayer player(Mp3ContentActivity mp3) throws Exception {
+        Field field = Mp3ContentActivity.class.getDeclaredField("mp");
+        field.setAccessible(true);
+        return (MediaPlayer) field.get(mp3);
+    }
+
     @Test
     public void mp3PlaysFollowsSeeksPausesAndReleasesThePlayer() throws Exception {
         String url = "http://localhost/song.mp3";
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), new ShadowMediaPlayer.MediaInfo(90_000, 0));
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), new ShadowMediaPlayer.MediaInfo(90_000, 2_000));
         ActivityController<Mp3ContentActivity> controller = open(Mp3ContentActivity.class, 4, url);
         Mp3ContentActivity mp3 = controller.get();
         assertEquals("Name", text(mp3, R.id.judul_mp3));
         assertEquals("banner-1", banner(mp3));
-        Field field = Mp3ContentActivity.class.getDeclaredField("mp");
-        field.setAccessible(true);
-        MediaPlayer player = (MediaPlayer) field.get(mp3);
+        MediaPlayer player = player(mp3);
+        // Calls in a state the player does not allow fail as on a device.
+        shadowOf(player).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE);
         FloatingActionButton play = mp3.findViewById(R.id.bt_play);
         SeekBar seek = mp3.findViewById(R.id.seek_song_progressbar);
 
+        // The press returns while the stream still loads; it plays once ready.
         play.performClick();
+        assertFalse(player.isPlaying());
+        Rows.idle(2_000);
         assertTrue(player.isPlaying());
         assertEquals(R.drawable.ic_pause, shadowOf(play.getDrawable()).getCreatedFromResId());
         Rows.idle(30_000);
@@ -145,8 +155,39 @@ public class ContentScreensTest {
         play.performClick();
         assertFalse(player.isPlaying());
         assertEquals(R.drawable.ic_play_arrow, shadowOf(play.getDrawable()).getCreatedFromResId());
+        // A second press loads the track again and plays it from the start, with no error.
+        play.performClick();
+        Rows.idle(2_100);
+        assertTrue(player.isPlaying());
+        assertEquals("0:00", text(mp3, R.id.tv_song_current_duration));
+        assertNull(ShadowToast.getTextOfLatestToast());
         controller.pause().stop().destroy();
         assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
+    }
+
+    @Test
+    public void mp3ToldWhenTheTrackCannotBeLoaded() throws Exception {
+        String bad = "http://localhost/missing.mp3";
+        ShadowMediaPlayer.addException(DataSource.toDataSource(bad), new IOException("not found"));
+        Mp3ContentActivity mp3 = open(Mp3ContentActivity.class, 4, bad).get();
+        FloatingActionButton play = mp3.findViewById(R.id.bt_play);
+        play.performClick();
+        Rows.idle(1_000);
+        assertFalse(player(mp3).isPlaying());
+        assertEquals(R.drawable.ic_play_arrow, shadowOf(play.getDrawable()).getCreatedFromResId());
+        assertEquals("Can't play this audio", ShadowToast.getTextOfLatestToast());
+
+        // A stream that fails while loading is reported through the player's error listener.
+        String lost = "http://localhost/lost.mp3";
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(lost), new ShadowMediaPlayer.MediaInfo(90_000, -1));
+        Mp3ContentActivity stream = open(Mp3ContentActivity.class, 4, lost).get();
+        FloatingActionButton streamPlay = stream.findViewById(R.id.bt_play);
+        streamPlay.performClick();
+        ShadowToast.reset();
+        shadowOf(player(stream)).invokeErrorListener(MediaPlayer.MEDIA_ERROR_UNKNOWN, MediaPlayer.MEDIA_ERROR_IO);
+        assertFalse(player(stream).isPlaying());
+        assertEquals(R.drawable.ic_play_arrow, shadowOf(streamPlay.getDrawable()).getCreatedFromResId());
+        assertEquals("Can't play this audio", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatSeekBar;
@@ -39,7 +40,8 @@ import studio.elnefen.terhutshits.tools.Utilities;
  * below.
  */
 public class Mp3ContentActivity extends AppCompatActivity implements
-        MediaPlayer.OnCompletionListener, SeekBar.OnSeekBarChangeListener {
+        MediaPlayer.OnCompletionListener, MediaPlayer.OnPreparedListener, MediaPlayer.OnErrorListener,
+        SeekBar.OnSeekBarChangeListener {
 
     @BindView(R.id.imgView_mp3) ImageView imgView_mp3;
     @BindView(R.id.imgCircle_mp3) CircularImageView imgCircle_mp3;
@@ -89,6 +91,8 @@ public class Mp3ContentActivity extends AppCompatActivity implements
         //Listeners
         seek_song_progressbar.setOnSeekBarChangeListener(this);
         mp.setOnCompletionListener(this);
+        mp.setOnPreparedListener(this);
+        mp.setOnErrorListener(this);
 
         bt_play.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -102,13 +106,9 @@ public class Mp3ContentActivity extends AppCompatActivity implements
                         bt_play.setImageResource(R.drawable.ic_play_arrow);
                     }
                 }else{
-                    // Start the song from the beginning
+                    // Start the song from the beginning; onPrepared starts it and shows the pause
+                    // image once the source is ready.
                     playSong(0);
-                    if(mp !=null) {
-                        mp.start();
-                        // Changing button image to pause button
-                        bt_play.setImageResource(R.drawable.ic_pause);
-                    }
                 }
             }
         });
@@ -121,6 +121,7 @@ public class Mp3ContentActivity extends AppCompatActivity implements
         // Releasing the player also ends the 100 ms update loop, so no pending run reads a
         // released player.
         stopPlaying();
+        adView.destroy();
     }
 
     @Override
@@ -152,6 +153,38 @@ public class Mp3ContentActivity extends AppCompatActivity implements
     @Override
     public void onCompletion(MediaPlayer mp) {
         Log.d("onCompletion","True");
+    }
+
+    /**
+     * The source is ready: playback starts from the beginning and the labels and bar follow it.
+     */
+    @Override
+    public void onPrepared(MediaPlayer mp) {
+        mp.start();
+
+        // Changing Button Image to pause image
+        bt_play.setImageResource(R.drawable.ic_pause);
+
+        // set Progress bar values
+        seek_song_progressbar.setProgress(0);
+        // With a maximum of 100, the bar position is read as a share of the track: 50 is the
+        // midpoint.
+        seek_song_progressbar.setMax(100);
+
+        // Updating progress bar
+        updateProgressBar();
+    }
+
+    /**
+     * A source that cannot be loaded or played: the updates stop, the button shows play again and
+     * the user is told. Returning true keeps onCompletion from being called.
+     */
+    @Override
+    public boolean onError(MediaPlayer mp, int what, int extra) {
+        handler.removeCallbacks(mUpdateTimeTask);
+        bt_play.setImageResource(R.drawable.ic_play_arrow);
+        Toast.makeText(this, "Can't play this audio", Toast.LENGTH_SHORT).show();
+        return true;
     }
 
     /**
@@ -208,33 +241,26 @@ public class Mp3ContentActivity extends AppCompatActivity implements
     }
 
     public void playSong(int songIndex){
+        // The update loop reads the player, so it waits until onPrepared starts it again.
+        handler.removeCallbacks(mUpdateTimeTask);
         try {
             // reset puts the player back to idle, which lets a new data source be set on every
             // press.
             mp.reset();
             mp.setDataSource(content_url);
-            // prepare is synchronous, so start can follow at once.
-            mp.prepare();
-            mp.start();
-
-            // Changing Button Image to pause image
-            bt_play.setImageResource(R.drawable.ic_pause);
-
-            // set Progress bar values
-            seek_song_progressbar.setProgress(0);
-            // With a maximum of 100, the bar position is read as a share of the track: 50 is the
-            // midpoint.
-            seek_song_progressbar.setMax(100);
-
-            // Updating progress bar
-            updateProgressBar();
+            // prepareAsync returns at once, so a slow stream does not hold the main thread;
+            // onPrepared or onError follows.
+            mp.prepareAsync();
 
         } catch (IllegalArgumentException e) {
             e.printStackTrace();
+            onError(mp, MediaPlayer.MEDIA_ERROR_UNKNOWN, 0);
         } catch (IllegalStateException e) {
             e.printStackTrace();
+            onError(mp, MediaPlayer.MEDIA_ERROR_UNKNOWN, 0);
         } catch (IOException e) {
             e.printStackTrace();
+            onError(mp, MediaPlayer.MEDIA_ERROR_UNKNOWN, 0);
         }
     }
 

@@ -74,10 +74,10 @@ public class WallpaperContentActivity extends AppCompatActivity {
                     // not from the content_img source.
                     ImgContent.buildDrawingCache();
                     wallpaperManager.setBitmap(ImgContent.getDrawingCache());
+                    Toast.makeText(getBaseContext(), "changed+", Toast.LENGTH_SHORT).show();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
-                Toast.makeText(getBaseContext(), "changed+", Toast.LENGTH_SHORT).show();
 
             }
         });
