@@ -20,7 +20,7 @@ import com.google.android.gms.ads.AdView;
 import java.util.ArrayList;
 import java.util.List;
 
-import studio.elnefen.terhutshits.adapter.MenuApadter;
+import studio.elnefen.terhutshits.adapter.MenuAdapter;
 import studio.elnefen.terhutshits.database.DatabaseHandler;
 import studio.elnefen.terhutshits.entity.Data;
 import studio.elnefen.terhutshits.entity.MstAd;
@@ -35,7 +35,7 @@ public class MainActivity extends AppCompatActivity {
     private List<MstMenu> resultsMstMenu = new ArrayList<>();
     private List<Data> resultsData = new ArrayList<>();
     private List<MstAd> resultsMstAd = new ArrayList<>();
-    private MenuApadter viewAdapter;
+    private MenuAdapter viewAdapter;
     @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
 
@@ -97,7 +97,7 @@ public class MainActivity extends AppCompatActivity {
      */
     private void parsingJson() {
         resultsMstMenu = databaseHandler.findAllMenu();
-        viewAdapter = new MenuApadter(this, resultsMstMenu);
+        viewAdapter = new MenuAdapter(this, resultsMstMenu);
         recyclerView.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // Fixed size lets RecyclerView skip relaying itself out when adapter content changes.

@@ -36,7 +36,7 @@ import studio.elnefen.terhutshits.entity.MstCategory;
 import studio.elnefen.terhutshits.entity.MstContent;
 import studio.elnefen.terhutshits.entity.MstMenu;
 import studio.elnefen.terhutshits.entity.Value;
-import studio.elnefen.terhutshits.tools.ProgessBarAnimation;
+import studio.elnefen.terhutshits.tools.ProgressBarAnimation;
 
 /**
  * First screen. It clears the local tables, fetches the app config after a delay, and saves it for
@@ -83,7 +83,7 @@ public class SplashActivity extends AppCompatActivity {
         });
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        // The range matches the 0f–100f passed to ProgessBarAnimation below.
+        // The range matches the 0f–100f passed to ProgressBarAnimation below.
         progress_bar.setMax(100);
         // Draws the bar three times as thick without changing its layout size.
         progress_bar.setScaleY(3f);
@@ -255,7 +255,7 @@ public class SplashActivity extends AppCompatActivity {
      * Animates progress_bar from 0 to 100. text_view is passed in as well.
      */
     private void progressAnimation() {
-        ProgessBarAnimation anim = new ProgessBarAnimation(SplashActivity.this, progress_bar, text_view, 0f, 100f);
+        ProgressBarAnimation anim = new ProgressBarAnimation(SplashActivity.this, progress_bar, text_view, 0f, 100f);
         // 8000 ms = 8 s for the full 0–100 run.
         anim.setDuration(8000);
         progress_bar.setAnimation(anim);

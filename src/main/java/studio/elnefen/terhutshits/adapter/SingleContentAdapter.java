@@ -19,7 +19,7 @@ import studio.elnefen.terhutshits.entity.MstContent;
 import studio.elnefen.terhutshits.tools.Tools;
 
 /**
- * Plain content list using item_singlecontent. Unlike MultipleContentApadter it reads no database
+ * Plain content list using item_singlecontent. Unlike MultipleContentAdapter it reads no database
  * and has no counter or ads.
  */
 public class SingleContentAdapter extends RecyclerView.Adapter<SingleContentAdapter.ViewHolder> {

@@ -16,7 +16,7 @@ import java.util.List;
 
 import studio.elnefen.terhutshits.MyAds;
 import studio.elnefen.terhutshits.R;
-import studio.elnefen.terhutshits.adapter.MultipleContentApadter;
+import studio.elnefen.terhutshits.adapter.MultipleContentAdapter;
 import studio.elnefen.terhutshits.adapter.SingleContentAdapter;
 import studio.elnefen.terhutshits.database.DatabaseHandler;
 import studio.elnefen.terhutshits.entity.MstCategory;
@@ -30,7 +30,7 @@ public class ContentActivity extends AppCompatActivity {
     @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
 
-    private MultipleContentApadter viewAdapterMultipleContent;
+    private MultipleContentAdapter viewAdapterMultipleContent;
     private SingleContentAdapter viewAdapterSingleContent;
     private List<MstContent> resultsMstContent = new ArrayList<MstContent>();
     private List<MstCategory> resultsMstCategory;
@@ -109,7 +109,7 @@ public class ContentActivity extends AppCompatActivity {
 
         //multiple content:
         if (isiData != 1) {
-            viewAdapterMultipleContent = new MultipleContentApadter(this, resultsMstContent);
+            viewAdapterMultipleContent = new MultipleContentAdapter(this, resultsMstContent);
             recyclerView.setLayoutManager(new StaggeredGridLayoutManager(spanCount, StaggeredGridLayoutManager.VERTICAL));
             recyclerView.setItemAnimator(new DefaultItemAnimator());
             recyclerView.setHasFixedSize(true);

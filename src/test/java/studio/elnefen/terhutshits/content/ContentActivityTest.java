@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import studio.elnefen.terhutshits.MyAds;
 import studio.elnefen.terhutshits.R;
 import studio.elnefen.terhutshits.Rows;
-import studio.elnefen.terhutshits.adapter.MultipleContentApadter;
+import studio.elnefen.terhutshits.adapter.MultipleContentAdapter;
 import studio.elnefen.terhutshits.adapter.SingleContentAdapter;
 import studio.elnefen.terhutshits.content.Guide.GuideContentActivity;
 import studio.elnefen.terhutshits.content.Mp3.Mp3ContentActivity;
@@ -55,7 +55,7 @@ public class ContentActivityTest {
         int[] columns = {2, 1, 1, 1, 2};
         for (int category = 1; category <= 5; category++) {
             ContentActivity content = content(category, 1, 0, "1");
-            assertTrue(content.recyclerView.getAdapter() instanceof MultipleContentApadter);
+            assertTrue(content.recyclerView.getAdapter() instanceof MultipleContentAdapter);
             assertEquals(3, content.recyclerView.getAdapter().getItemCount());
             assertEquals(columns[category - 1], columns(content));
             LinearLayout row = (LinearLayout) content.recyclerView.getChildAt(0);

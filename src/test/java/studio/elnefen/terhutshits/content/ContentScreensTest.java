@@ -50,7 +50,7 @@ import studio.elnefen.terhutshits.content.Youtube.YoutubeContentActivity;
 import studio.elnefen.terhutshits.database.DatabaseHandler;
 import studio.elnefen.terhutshits.entity.Data;
 
-/** Each content screen, opened with the extras that MultipleContentApadter sends. */
+/** Each content screen, opened with the extras that MultipleContentAdapter sends. */
 @RunWith(RobolectricTestRunner.class)
 public class ContentScreensTest {
 

@@ -13,10 +13,10 @@ import studio.elnefen.terhutshits.R;
  * Fills the holder's two view fields from the row. Both ids are required, so a missing view, or
  * one of another type, throws while binding.
  */
-public class MenuApadter$ViewHolder_ViewBinding implements Unbinder {
-  private MenuApadter.ViewHolder target;
+public class MenuAdapter$ViewHolder_ViewBinding implements Unbinder {
+  private MenuAdapter.ViewHolder target;
 
-  public MenuApadter$ViewHolder_ViewBinding(MenuApadter.ViewHolder target, View source) {
+  public MenuAdapter$ViewHolder_ViewBinding(MenuAdapter.ViewHolder target, View source) {
     this.target = target;
 
     target.menuImg = Utils.findRequiredViewAsType(source, R.id.menuImg, "field 'menuImg'", ImageView.class);
@@ -29,7 +29,7 @@ public class MenuApadter$ViewHolder_ViewBinding implements Unbinder {
    */
   @Override
   public void unbind() {
-    MenuApadter.ViewHolder target = this.target;
+    MenuAdapter.ViewHolder target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 

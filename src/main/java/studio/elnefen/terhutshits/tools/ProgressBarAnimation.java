@@ -13,14 +13,14 @@ import studio.elnefen.terhutshits.HomeActivity;
  * Moves the splash screen's progress bar from one value to another, shows the value in a text view,
  * and opens HomeActivity when the bar reaches its end.
  */
-public class ProgessBarAnimation extends Animation {
+public class ProgressBarAnimation extends Animation {
     private Context context;
     private ProgressBar progressBar;
     private TextView textView;
     private float from;
     private float to;
 
-    public ProgessBarAnimation(Context context, ProgressBar progressBar, TextView textView, float from, float to) {
+    public ProgressBarAnimation(Context context, ProgressBar progressBar, TextView textView, float from, float to) {
         this.context = context;
         this.progressBar = progressBar;
         this.textView = textView;

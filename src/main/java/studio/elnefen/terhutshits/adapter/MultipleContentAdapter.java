@@ -41,9 +41,9 @@ import studio.elnefen.terhutshits.tools.Tools;
 
 /**
  * Content list adapter. The row layout and the click destination both come from the first category
- * in the database, and clicks share the counter and ads used by MenuApadter.
+ * in the database, and clicks share the counter and ads used by MenuAdapter.
  */
-public class MultipleContentApadter extends RecyclerView.Adapter<MultipleContentApadter.ViewHolder> {
+public class MultipleContentAdapter extends RecyclerView.Adapter<MultipleContentAdapter.ViewHolder> {
 
     MstContent mstContent;
 
@@ -74,7 +74,7 @@ public class MultipleContentApadter extends RecyclerView.Adapter<MultipleContent
      */
     private boolean on_attach = true;
 
-    public MultipleContentApadter(Context context, List<MstContent> resultsMstContent) {
+    public MultipleContentAdapter(Context context, List<MstContent> resultsMstContent) {
         this.context = context;
         this.resultsMstContent = resultsMstContent;
     }

@@ -39,7 +39,7 @@ import studio.elnefen.terhutshits.tools.Tools;
  * Adapter for menu rows. Each click moves a counter stored in the database. When the counter
  * reaches the first category's interval, an ad shows before ContentActivity opens.
  */
-public class MenuApadter extends RecyclerView.Adapter<MenuApadter.ViewHolder> {
+public class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.ViewHolder> {
 
     MstMenu mstMenu;
 
@@ -58,7 +58,7 @@ public class MenuApadter extends RecyclerView.Adapter<MenuApadter.ViewHolder> {
     private List<Data> resultsData = new ArrayList<>();
     private List<MstCategory> resultsMstCategory;
 
-    public MenuApadter(Context context, List<MstMenu> resultsMstMenu) {
+    public MenuAdapter(Context context, List<MstMenu> resultsMstMenu) {
         this.context = context;
         this.resultsMstMenu = resultsMstMenu;
     }

@@ -13,10 +13,10 @@ import studio.elnefen.terhutshits.R;
  * Binds the five views of either content row layout. Each id is required, so a layout without one,
  * or with another view type under it, throws during binding.
  */
-public class MultipleContentApadter$ViewHolder_ViewBinding implements Unbinder {
-  private MultipleContentApadter.ViewHolder target;
+public class MultipleContentAdapter$ViewHolder_ViewBinding implements Unbinder {
+  private MultipleContentAdapter.ViewHolder target;
 
-  public MultipleContentApadter$ViewHolder_ViewBinding(MultipleContentApadter.ViewHolder target,
+  public MultipleContentAdapter$ViewHolder_ViewBinding(MultipleContentAdapter.ViewHolder target,
       View source) {
     this.target = target;
 
@@ -33,7 +33,7 @@ public class MultipleContentApadter$ViewHolder_ViewBinding implements Unbinder {
    */
   @Override
   public void unbind() {
-    MultipleContentApadter.ViewHolder target = this.target;
+    MultipleContentAdapter.ViewHolder target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
