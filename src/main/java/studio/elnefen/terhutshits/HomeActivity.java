@@ -66,7 +66,7 @@ public class HomeActivity extends AppCompatActivity {
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-               mainConten();
+               mainContent();
             }
         });
 
@@ -75,7 +75,7 @@ public class HomeActivity extends AppCompatActivity {
      * finish() removes this screen from the back stack, so Back from MainActivity does not return
      * here.
      */
-    public void mainConten(){
+    public void mainContent(){
         Intent intentMain = new Intent(HomeActivity.this,MainActivity.class);
         finish();
         startActivity(intentMain);

@@ -91,17 +91,17 @@ public class SplashActivity extends AppCompatActivity {
         // The tables are emptied before the fetch, so after a failed request the other screens
         // find no rows. IntervalAds is not cleared here, so its counter carries over between
         // launches.
-        databaseHandler.deletAllApp();
-        databaseHandler.deletAllCateory();
-        databaseHandler.deletAllAd();
-        databaseHandler.deletAllMenu();
-        databaseHandler.deletAllContent();
+        databaseHandler.deleteAllApp();
+        databaseHandler.deleteAllCategory();
+        databaseHandler.deleteAllAd();
+        databaseHandler.deleteAllMenu();
+        databaseHandler.deleteAllContent();
 
         // The first fetch waits splashTimeOut. btnReload lets the user retry without that delay.
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                tesAPI();
+                fetchAppConfig();
             }
         }, splashTimeOut);
 
@@ -110,7 +110,7 @@ public class SplashActivity extends AppCompatActivity {
         btnReload.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-              tesAPI();
+              fetchAppConfig();
             }
         });
     }
@@ -128,7 +128,7 @@ public class SplashActivity extends AppCompatActivity {
      * contents; on any error it shows btnReload. Retrofit delivers these callbacks on the main
      * thread on Android, so views are updated directly.
      */
-    private void tesAPI() {
+    private void fetchAppConfig() {
         ResultServiceImpl resultService = new ResultServiceImpl();
         final Call<Value> result = resultService.getData(getString(R.string.idApp));
         result.enqueue(new Callback<Value>() {
@@ -168,19 +168,19 @@ public class SplashActivity extends AppCompatActivity {
                         // category's own interval.
                         for (final MstCategory category : dataCategory) {
                             int idCat = category.getIdCategory();
-                            int categroyInterval = category.getCategoryInterval();
+                            int categoryInterval = category.getCategoryInterval();
                             String categoryName = category.getCategoryName();
-                            databaseHandler.saveCategory(new MstCategory(idCat, categoryName, categroyInterval));
+                            databaseHandler.saveCategory(new MstCategory(idCat, categoryName, categoryInterval));
                             // IntervalAds row 1 is a counter. It is created equal to the interval;
                             // after that, each step resets it to 0 on a match or adds 1. With
                             // interval 3 it runs 3, 0, 1, 2, 3, 0, a cycle of interval + 1 steps.
                             if (databaseHandler.getCountDataIntervalAds() == 0) {
-                                databaseHandler.saveIntervalAds(new IntervalAds(1, categroyInterval));
-                                Log.d("saveIntervalAds", categroyInterval + "");
+                                databaseHandler.saveIntervalAds(new IntervalAds(1, categoryInterval));
+                                Log.d("saveIntervalAds", categoryInterval + "");
                             }else {
                                 IntervalAds intervalAds = databaseHandler.findOneIntervalAds(1);
                                 int valInter = intervalAds.getValInterval();
-                                if (valInter == categroyInterval) {
+                                if (valInter == categoryInterval) {
                                     intervalAds.setValInterval(0);
                                     databaseHandler.updateIntervalAds(intervalAds);
                                     Log.d("saveIntervalAds == ", valInter+"");
@@ -197,14 +197,14 @@ public class SplashActivity extends AppCompatActivity {
                         List<MstAd> dataAds = app.getMstAds();
                         for (final MstAd itemAds : dataAds) {
                             int idAds = itemAds.getIdAds();
-                            String adsNae = itemAds.getAdsName();
+                            String adsName = itemAds.getAdsName();
                             String adsAppId = itemAds.getAdsAppId();
                             String adsBannerId = itemAds.getAdsBannerId();
                             String adsInterstid = itemAds.getAdsInterstitialId();
                             String adsNativeId = itemAds.getAdsNativeId();
                             String adsVidId = itemAds.getAdsVideoId();
                             String adsDesc = itemAds.getAdsDesc();
-                            databaseHandler.saveAd(new MstAd(idAds, adsNae, adsAppId, adsBannerId, adsInterstid, adsNativeId, adsVidId, adsDesc));
+                            databaseHandler.saveAd(new MstAd(idAds, adsName, adsAppId, adsBannerId, adsInterstid, adsNativeId, adsVidId, adsDesc));
                         }
                         List<MstMenu> mstMenus = app.getMstMenu();
                         for (final MstMenu menu : mstMenus) {

@@ -26,12 +26,12 @@ public final class Rows {
 
     public static DatabaseHandler save(int category, int adType, int interval, int counter) {
         DatabaseHandler db = new DatabaseHandler(RuntimeEnvironment.getApplication());
-        db.deletAllApp();
-        db.deletAllCateory();
-        db.deletAllAd();
-        db.deletAllMenu();
-        db.deletAllContent();
-        db.deletAllIntervalAds();
+        db.deleteAllApp();
+        db.deleteAllCategory();
+        db.deleteAllAd();
+        db.deleteAllMenu();
+        db.deleteAllContent();
+        db.deleteAllIntervalAds();
         db.saveApp(new Data(7, 1, category, adType, "App", "Sub", "pkg", "key-7", IMG, IMG, "Desc"));
         db.saveCategory(new MstCategory(category, "Category", interval));
         db.saveAd(new MstAd(1, "Ads", "app-1", "banner-1", "inter-1", "native-1", "video-1", "first"));

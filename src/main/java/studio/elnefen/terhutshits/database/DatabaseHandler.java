@@ -290,7 +290,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
     }
 
     // Delete All Data Table mst_App
-    public void deletAllApp(){
+    public void deleteAllApp(){
         SQLiteDatabase db = this.getWritableDatabase();
         // This removes every row but keeps the table, so the same ids can be saved again
         // afterwards.
@@ -340,7 +340,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
     }
 
     // Delete All Data Table mst_category
-    public void deletAllCateory(){
+    public void deleteAllCategory(){
         SQLiteDatabase db = this.getWritableDatabase();
         db.execSQL("delete from " + TABLE_CATEGORY);
         db.close();
@@ -398,7 +398,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
     }
 
     //Delete All Data Table mst_ads
-    public void deletAllAd(){
+    public void deleteAllAd(){
         SQLiteDatabase db = this.getWritableDatabase();
         db.execSQL("delete from " +TABLE_ADS);
         db.close();
@@ -443,7 +443,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
     }
 
     //Delete All Table mst_menu
-    public void deletAllMenu(){
+    public void deleteAllMenu(){
         SQLiteDatabase db = this.getWritableDatabase();
         db.execSQL("delete from "+TABLE_MENU);
         db.close();
@@ -524,7 +524,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
     }
 
     //Delete All Table mst_content
-    public void deletAllContent(){
+    public void deleteAllContent(){
         SQLiteDatabase db = this.getWritableDatabase();
         db.execSQL("delete from "+TABLE_CONTENT);
         db.close();
@@ -595,7 +595,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
     }
 
     //Delete All Table Interval_ads
-    public void deletAllIntervalAds(){
+    public void deleteAllIntervalAds(){
         SQLiteDatabase db = this.getWritableDatabase();
         // This removes every interval row but keeps the table.
         db.execSQL("delete from "+TABLE_INTERVALADS);

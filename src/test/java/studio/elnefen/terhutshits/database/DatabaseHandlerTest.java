@@ -62,7 +62,7 @@ public class DatabaseHandlerTest {
                 content.getContentUrl()));
         assertTrue(db.findAllContentWhere(9).isEmpty());
         assertEquals(4, db.findAllContent().size());
-        db.deletAllContent();
+        db.deleteAllContent();
         assertTrue(db.findAllContent().isEmpty());
     }
 
@@ -74,7 +74,7 @@ public class DatabaseHandlerTest {
         db.updateIntervalAds(new IntervalAds(1, 2));
         assertEquals(2, db.findOneIntervalAds(1).getValInterval());
         assertEquals(1, db.getCountDataIntervalAds());
-        db.deletAllIntervalAds();
+        db.deleteAllIntervalAds();
         assertEquals(0, db.getCountDataIntervalAds());
     }
 }
