@@ -50,11 +50,11 @@ public class HomeActivity extends AppCompatActivity {
         //TOOLS
         Tools.showImgSingle(this,resultsData.get(0).getAppIcon(),appIcon);
 
-        button = (Button) findViewById(R.id.btnplay);
+        button = findViewById(R.id.btnplay);
         Typeface MyCustomTypeface =Typeface.createFromAsset(getAssets(), "fonts/Mama.otf");
         button.setTypeface(MyCustomTypeface);
 
-        mylayout = (ConstraintLayout) findViewById(R.id.myLayout);
+        mylayout = findViewById(R.id.myLayout);
         // The layout's background must be an AnimationDrawable, or this cast throws
         // ClassCastException.
         animationDrawable = (AnimationDrawable) mylayout.getBackground();

@@ -145,8 +145,7 @@ public class SplashActivity extends AppCompatActivity {
 
                 // "1" marks success. Any other value shows the reload button and saves nothing.
                 if (value.equals("1")) {
-                    List<Data> dataApp;
-                    dataApp = response.body().getData();
+                    List<Data> dataApp = response.body().getData();
                     // Every app row is saved with its nested lists, but the other screens read
                     // only the first app row.
                     for (final Data app : dataApp) {

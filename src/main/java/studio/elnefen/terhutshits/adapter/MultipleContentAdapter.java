@@ -110,8 +110,7 @@ public class MultipleContentAdapter extends RecyclerView.Adapter<MultipleContent
                 break;
         }
 
-        ViewHolder viewHolder = new ViewHolder(v);
-        return viewHolder;
+        return new ViewHolder(v);
     }
 
     @Override
