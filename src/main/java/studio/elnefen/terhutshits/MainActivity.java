@@ -71,7 +71,7 @@ public class MainActivity extends AppCompatActivity {
         Tools.showImgSingle(this,resultsData.get(0).getAppBackground(),imgReview);
 
 
-        parsingJson();
+        showMenus();
         // Only ad type 1 loads the interstitial and the banner. Any other value shows no ads.
         if(resultsData.get(0).getIdJenisAds() == 1){
             loadAds();
@@ -95,7 +95,7 @@ public class MainActivity extends AppCompatActivity {
     /**
      * Fills the grid from saved menu rows. No network call is made here.
      */
-    private void parsingJson() {
+    private void showMenus() {
         resultsMstMenu = databaseHandler.findAllMenu();
         viewAdapter = new MenuAdapter(this, resultsMstMenu);
         recyclerView.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
